@@ -3,7 +3,6 @@ package com.zero.sexymm;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
@@ -49,11 +48,11 @@ public class ImageActivity extends BaseActivity {
             options.inJustDecodeBounds = false;
 			bmp = BitmapFactory.decodeResource(getResources(), url,options);
 		}
-		Rect frame = new Rect();
-		getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
-		// The top of the visible frame is the status bar height. For example, a 1280 display with
-		// top 50 gives screen_height 1230.
-		int statusBarHeight = frame.top;
+		// The window is not laid out yet during onCreate, so its visible frame has no status bar:
+		// take the system's status bar height. For example, a 1280 display with a status bar of 50
+		// gives screen_height 1230.
+		int statusBarHeight = getResources().getDimensionPixelSize(
+				getResources().getIdentifier("status_bar_height", "dimen", "android"));
 		int screen_width = getWindowManager().getDefaultDisplay().getWidth();
 		int screen_height = getWindowManager().getDefaultDisplay().getHeight()
 				- statusBarHeight;

@@ -76,11 +76,12 @@ public class ImageActivityTest {
 	}
 
 	@Test
-	public void startFitsAndCentresTheImage() {
+	public void startFitsAndCentresTheImageBelowTheStatusBar() {
 		RectF rect = shown();
 		float screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
-		float screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
-		// 120 x 160 into 320 x 470: the width fits.
+		// The status bar is 24dp, 24 px at this screen's 160 dpi.
+		float screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight() - 24;
+		// 120 x 160 into 320 x 446: the width fits.
 		assertRect(new RectF(0, (screenHeight - 160 * screenWidth / 120) / 2, screenWidth,
 				(screenHeight + 160 * screenWidth / 120) / 2), rect);
 	}
