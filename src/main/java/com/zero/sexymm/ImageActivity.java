@@ -33,7 +33,7 @@ public class ImageActivity extends BaseActivity {
 	}
 
 	private void findView() {
-		imgControl = (ImageControl) findViewById(R.id.image_view);
+		imgControl = findViewById(R.id.image_view);
 	}
 
 	private void init() {

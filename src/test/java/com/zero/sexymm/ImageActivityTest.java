@@ -34,7 +34,7 @@ public class ImageActivityTest {
 	public void openFirstPhoto() {
 		Intent intent = new Intent().putExtra("resId", ImageContainer.imageUrls.get(0));
 		activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
-		image = (ImageControl) activity.findViewById(R.id.image_view);
+		image = activity.findViewById(R.id.image_view);
 	}
 
 	private RectF shown() {

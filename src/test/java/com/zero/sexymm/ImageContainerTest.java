@@ -25,7 +25,7 @@ public class ImageContainerTest {
 					.buildActivity(ImageActivity.class, new Intent().putExtra("resId", resId)).setup().get();
 			String name = activity.getResources().getResourceEntryName(resId);
 			assertTrue(name, name.startsWith("photo"));
-			ImageControl image = (ImageControl) activity.findViewById(R.id.image_view);
+			ImageControl image = activity.findViewById(R.id.image_view);
 			assertNotNull(name, ((BitmapDrawable) image.getDrawable()).getBitmap());
 		}
 	}

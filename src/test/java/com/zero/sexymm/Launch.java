@@ -37,7 +37,7 @@ public class Launch {
 		ActivityController<ImageActivity> controller =
 				Robolectric.buildActivity(ImageActivity.class, intent).setup();
 		ImageActivity activity = controller.get();
-		ImageControl image = (ImageControl) activity.findViewById(R.id.image_view);
+		ImageControl image = activity.findViewById(R.id.image_view);
 		if (image.getDrawable() == null) {
 			System.out.println("no image is shown");
 		} else {
