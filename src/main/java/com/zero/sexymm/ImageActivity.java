@@ -39,14 +39,14 @@ public class ImageActivity extends BaseActivity {
 	private void init() {
 		Intent intent = getIntent();
 		Bitmap bmp = null;
-		int url;
+		int resId;
 		if (intent != null) {
 			// Defaults to 0 when the extra is absent.
-			url = intent.getIntExtra("resId", 0);
+			resId = intent.getIntExtra("resId", 0);
 			BitmapFactory.Options options = new BitmapFactory.Options();
             // Decodes full pixels at full size, since no inSampleSize is set.
             options.inJustDecodeBounds = false;
-			bmp = BitmapFactory.decodeResource(getResources(), url,options);
+			bmp = BitmapFactory.decodeResource(getResources(), resId,options);
 		}
 		// The window is not laid out yet during onCreate, so its visible frame has no status bar:
 		// take the system's status bar height. For example, a 1280 display with a status bar of 50
