@@ -32,7 +32,7 @@ public class ImageActivityTest {
 
 	@Before
 	public void openFirstPhoto() {
-		Intent intent = new Intent().putExtra("resId", ImageContainer.imageUrls.get(0));
+		Intent intent = new Intent().putExtra("resId", ImageContainer.imageResIds.get(0));
 		activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
 		image = activity.findViewById(R.id.image_view);
 	}

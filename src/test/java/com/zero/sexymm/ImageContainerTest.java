@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ImageContainerTest {
 	@Test
 	public void everyPhotoOpensAndShowsItsPlaceholder() {
-		assertEquals(55, ImageContainer.imageUrls.size());
-		for (int resId : ImageContainer.imageUrls) {
+		assertEquals(55, ImageContainer.imageResIds.size());
+		for (int resId : ImageContainer.imageResIds) {
 			ImageActivity activity = Robolectric
 					.buildActivity(ImageActivity.class, new Intent().putExtra("resId", resId)).setup().get();
 			String name = activity.getResources().getResourceEntryName(resId);

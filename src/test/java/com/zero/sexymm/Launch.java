@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The app's start, run by README's `mvn -q test -Dtest=Launch -Dphoto=N`: opens ImageActivity on the
- * photo ImageContainer.imageUrls.get(N), or with no extra as the launcher does, takes it through its
+ * photo ImageContainer.imageResIds.get(N), or with no extra as the launcher does, takes it through its
  * lifecycle and prints what it shows. Its name keeps it out of `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class Launch {
 		String photo = System.getProperty("photo");
 		Intent intent = new Intent(Intent.ACTION_MAIN);
 		if (photo != null) {
-			intent.putExtra("resId", ImageContainer.imageUrls.get(Integer.parseInt(photo)));
+			intent.putExtra("resId", ImageContainer.imageResIds.get(Integer.parseInt(photo)));
 		}
 		// The application was started before this method: show what it told AdSdk, then log on.
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdSdk")) {
